@@ -6,7 +6,7 @@ import processing.core.PApplet;
 
 public class cs112BallExample2Test {
 
-    // job 1: start the sketch the way the program does and let it run a few hundred frames
+    // start the sketch the way the program does and let it run a few hundred frames
     @Test
     public void sketchRunsAndBallsStayInTheWindow() throws Exception {
         cs112BallExample2 sketch = new cs112BallExample2();
@@ -30,7 +30,7 @@ public class cs112BallExample2Test {
         sketch.frame.dispose();
     }
 
-    // job 2: a ball past the floor or a wall comes back at that edge,
+    // a ball past the floor or a wall comes back at that edge,
     // its speed flipped and scaled by its bounciness
     @Test
     public void ballBouncesOffFloorAndWalls() {
@@ -59,7 +59,7 @@ public class cs112BallExample2Test {
         assertEquals(-2 * ball.bounciness, ball.xvelocity, 1e-5);
     }
 
-    // job 2: in the open a ball moves by its speed, loses a little to drag and gains gravity
+    // in the open a ball moves by its speed, loses a little to drag and gains gravity
     @Test
     public void ballInTheOpenFallsWithDrag() {
         cs112BallExample2.ball ball = newBall();
